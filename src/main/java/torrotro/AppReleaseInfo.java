@@ -18,9 +18,7 @@ public class AppReleaseInfo extends ReleaseInfo {
      */
     @Override
     public Date getBuildDate() {
-        // Every call returns the same static Date instance, not a copy, so a change made through
-        // one returned reference is seen by all later callers.
-        return buildDate;
+        return (Date) buildDate.clone();
     }
 
     /**

@@ -1,5 +1,6 @@
 package torrotro;
 
+import com.spirit.releaseinfo.ReleaseInfo;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,5 +65,12 @@ public class AppReleaseInfoTest {
             Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING));
             run.get(5, TimeUnit.SECONDS);
         }
+    }
+
+    @Test
+    public void buildDateCannotBeChangedByACaller() {
+        ReleaseInfo info = new AppReleaseInfo();
+        info.getBuildDate().setTime(0);
+        assertEquals(1651656448689L, info.getBuildDate().getTime());
     }
 }
