@@ -3,6 +3,7 @@ package torrotro;
 import com.spirit.releaseinfo.ReleaseInfo;
 
 import javax.swing.JOptionPane;
+import java.awt.EventQueue;
 
 /**
  * Viewer of release information, as text or in a window.
@@ -48,9 +49,12 @@ public class JReleaseInfoViewer {
     }
 
     /**
-     * Show the release information in a window and return when it is closed.
+     * Show the release information in a window, on the event dispatch thread, and return when it is closed.
+     *
+     * @throws Exception If the window cannot be shown
      */
-    public void showInfo() {
-        JOptionPane.showMessageDialog(null, getText(), info.getProject(), JOptionPane.INFORMATION_MESSAGE);
+    public void showInfo() throws Exception {
+        EventQueue.invokeAndWait(() ->
+                JOptionPane.showMessageDialog(null, getText(), info.getProject(), JOptionPane.INFORMATION_MESSAGE));
     }
 }

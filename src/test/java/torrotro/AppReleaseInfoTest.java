@@ -53,7 +53,7 @@ public class AppReleaseInfoTest {
             for (int i = 0; window == null && i < 100; i++) {
                 Thread.sleep(100);
                 for (Window w : Window.getWindows()) {
-                    if (w.isShowing()) {
+                    if (w.isShowing() && w instanceof JDialog) {
                         window = (JDialog) w;
                     }
                 }
