@@ -158,11 +158,9 @@ public class AppReleaseInfo extends ReleaseInfo {
         // view instead of reading an empty array. Only the first argument is examined; anything
         // other than exactly "-t" also takes the default branch.
         if (args.length != 0 && args[0].equals("-t")) {
-            JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
-            view.showText();
+            new JReleaseInfoViewer(AppReleaseInfo.class).showText();
         } else {
-            JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
-            view.showInfo();
+            new JReleaseInfoViewer(AppReleaseInfo.class).showInfo();
         }
     }
 }
